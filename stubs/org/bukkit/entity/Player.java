@@ -1,0 +1,11 @@
+// Stand-in for a player: its name, its killer (or null) and its commands.
+package org.bukkit.entity;
+
+import org.bukkit.Bukkit;
+
+public record Player(String getName, Player getKiller) {
+
+    public void performCommand(String command) {
+        Bukkit.dispatchCommand(getName, command);
+    }
+}
