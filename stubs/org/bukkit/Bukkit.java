@@ -1,4 +1,4 @@
-// Stand-in for the server's static API: its log, its console and its command line.
+// Stand-in for the server's static API.
 package org.bukkit;
 
 import java.util.logging.Logger;

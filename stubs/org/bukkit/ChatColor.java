@@ -1,4 +1,4 @@
-// Stand-in for the server's chat colours: each prints as the section sign and its code.
+// Stand-in for the chat colours.
 package org.bukkit;
 
 public enum ChatColor {

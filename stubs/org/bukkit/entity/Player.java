@@ -1,4 +1,4 @@
-// Stand-in for a player: its name, its killer (or null) and its commands.
+// Stand-in for a player.
 package org.bukkit.entity;
 
 import org.bukkit.Bukkit;

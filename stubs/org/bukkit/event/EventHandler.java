@@ -1,4 +1,4 @@
-// Stand-in for the server's mark on a listener's handler methods.
+// Stand-in for the event handler mark.
 package org.bukkit.event;
 
 import java.lang.annotation.*;

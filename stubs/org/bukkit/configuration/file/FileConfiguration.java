@@ -1,10 +1,9 @@
-// Stand-in for a loaded config file: its values, read by dotted path.
+// Stand-in for a loaded config file.
 package org.bukkit.configuration.file;
 
-import java.util.Map;
-import java.util.Objects;
+import java.util.*;
 
-public record FileConfiguration(Object values) {
+public record FileConfiguration(Map values, Map defaults) {
 
     public String getString(String path) {
         return Objects.toString(get(path), null);
@@ -18,14 +17,18 @@ public record FileConfiguration(Object values) {
         return this;
     }
 
-    public boolean copyDefaults() {
-        return false;
+    public void copyDefaults(boolean copy) {
+        defaults.forEach((key, value) -> {
+            if (copy && values.putIfAbsent(key, value) instanceof Map old) {
+                new FileConfiguration(old, (Map) value).copyDefaults(true);
+            }
+        });
     }
 
     private Object get(String path) {
         Object value = values;
         for (String key : path.split("\\.")) {
-            value = ((Map<?, ?>) value).get(key);
+            value = ((Map) value).get(key);
         }
         return value;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the server's event of a player's death.
+// Stand-in for the death event.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Player;

@@ -1,7 +1,8 @@
-// Stand-in for the plugin base class: its server and config.yml in its data folder.
+// Stand-in for the plugin base class.
 package org.bukkit.plugin.java;
 
 import java.io.*;
+import java.util.Map;
 
 import org.bukkit.Server;
 import org.bukkit.configuration.file.FileConfiguration;
@@ -11,25 +12,28 @@ public abstract class JavaPlugin {
 
     private Server server;
     private File configFile;
+    private FileConfiguration config;
+    private final Map defaults = new Yaml().load(getClass().getResourceAsStream("/config.yml"));
 
     public void init(Server server, File dataFolder) {
         this.server = server;
         this.configFile = new File(dataFolder, "config.yml");
     }
 
-    public void onEnable() {
-    }
+    public abstract void onEnable();
 
-    public void onDisable() {
-    }
+    public abstract void onDisable();
 
     public Server getServer() {
         return server;
     }
 
     public FileConfiguration getConfig() {
+        if (config != null) {
+            return config;
+        }
         try (Reader reader = new FileReader(configFile)) {
-            return new FileConfiguration(new Yaml().load(reader));
+            return config = new FileConfiguration(new Yaml().load(reader), defaults);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -37,7 +41,7 @@ public abstract class JavaPlugin {
 
     public void saveDefaultConfig() {
         if (!configFile.exists()) {
-            save(new Yaml().load(getClass().getResourceAsStream("/config.yml")));
+            save(defaults);
         }
     }
 

@@ -20,10 +20,10 @@ public final class CommandOnDeath extends JavaPlugin {
 
         //Config files
         saveDefaultConfig();
+        getConfig().options().copyDefaults(true);
         // saveDefaultConfig writes config.yml only when it is absent, so admin edits survive; this
         // then writes the loaded config back.
         saveConfig();
-        getConfig().options().copyDefaults();
 
         //Register Event Listeners
         getServer().getPluginManager().registerEvents(new onDeath(this), this);
